@@ -83,12 +83,15 @@ public class Line extends Shape{
 		double y4 = other.y2;
 		
 		
-		//check if the two lines intersect completely (do they have the same slope and y-intercept)
-		if (Math.round(((y2-y)/(x2-x))*10000)/10000.0000 == Math.round(((y2-y3)/(x2-x3))*10000)/10000.0000 
-				&& Math.round(((y3-y2)/(x3-x2))*10000)/10000.0000 == Math.round(((y4-y3)/(x4-x3))*10000)/10000.0000) {
+		//check if the two lines lie on one infinite line (do they have the same slope and y-intercept, or the same vertical),
+		//or if the other line starts where this one ends, where the slopes give 0/0
+		if ((Math.round(((y2-y)/(x2-x))*10000)/10000.0000 == Math.round(((y2-y3)/(x2-x3))*10000)/10000.0000 
+				&& Math.round(((y3-y2)/(x3-x2))*10000)/10000.0000 == Math.round(((y4-y3)/(x4-x3))*10000)/10000.0000)
+				|| (x == x2 && x3 == x4 && x == x3) || (x2 == x3 && y2 == y3)) {
 			
-			//need to deal with both lines having opposite direction
-			return true;
+			//then they intersect only where their x ranges and y ranges overlap, in either direction
+			return Math.max(Math.min(x, x2), Math.min(x3, x4)) <= Math.min(Math.max(x, x2), Math.max(x3, x4))
+					&& Math.max(Math.min(y, y2), Math.min(y3, y4)) <= Math.min(Math.max(y, y2), Math.max(y3, y4));
 		}
 		
 		//if both lines do not intersect completely
@@ -115,7 +118,7 @@ public class Line extends Shape{
 		
 		//this method only returns true if the point is ON the line
 		
-		if (((y2-y)/(x2-x)) == ((y2-this.y)/(x2-this.x)) //check same slopes
+		if (((y2-y)*(x2-this.x)) == ((y2-this.y)*(x2-x)) //check same slopes, cross-multiplied so the second endpoint gives no 0/0
 				&&
 				((this.x<=x && x<=x2) || (this.x>=x && x>=x2))	//check if x is within range
 				&& 	

@@ -34,11 +34,10 @@ public class Rectangle extends Shape {
 	}
 
 	public boolean isPointInside(double x, double y) {
-		// The second case handles both width and height negative; a mix of one negative and one
-		// positive never counts as inside.
-		if (((this.x < x && x < this.x + width) && (this.y < y && y < this.y + height)) //if inside shape
-				||
-				((this.x > x && x > this.x + width) && (this.y > y && y > this.y + height))
+		// Each axis is checked in both directions, since width and height may each be negative.
+		if (((this.x < x && x < this.x + width) || (this.x > x && x > this.x + width)) //if inside shape
+				&&
+				((this.y < y && y < this.y + height) || (this.y > y && y > this.y + height))
 				) {
 			return true;
 		} else {

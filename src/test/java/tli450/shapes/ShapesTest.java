@@ -58,7 +58,7 @@ public class ShapesTest {
 		assertTrue(r.isPointInside(5, 5));
 		assertFalse(r.isPointInside(15, 5));
 		assertTrue(rectangle(10, 10, -10, -10).isPointInside(5, 5));
-		assertFalse(rectangle(10, 0, -10, 10).isPointInside(5, 5));
+		assertTrue(rectangle(0, 10, 10, -10).isPointInside(5, 5));
 
 		Line l = line(0, 0, 10, 10);
 		assertTrue(l.isPointInside(5, 5));
@@ -117,11 +117,14 @@ public class ShapesTest {
 
 		// The infinite lines cross at (5,5), beyond both segments.
 		assertFalse(line(0, 0, 1, 1).intersects(line(10, 0, 9, 1)));
+		// On one infinite line, but with a gap between them.
+		assertFalse(line(0, 0, 1, 1).intersects(line(5, 5, 6, 6)));
 
 		Rectangle r = rectangle(0, 0, 10, 10);
 		assertTrue(r.intersects(line(5, 5, 15, 5)));
 		assertFalse(r.intersects(line(2, 2, 8, 8)));
 		assertFalse(r.intersects(line(12, 0, 20, 8)));
+		assertTrue(r.intersects(line(0, 2, 0, 8)));
 	}
 
 	@Test
