@@ -57,8 +57,7 @@ public class Line extends Shape{
 		
 		// Standard two-line intersection from determinants; the same denominator is used in
 		// getIntersectionY.
-		double intersectX = (  (x*y2 - y*x2)*(x3-x4) - (x-x2)*(x3*y4 - y3*x4) ) / ((x-x2)*(y3-y4) - (y-y2)*(x3-x4));
-		return intersectX;
+		return (  (x*y2 - y*x2)*(x3-x4) - (x-x2)*(x3*y4 - y3*x4) ) / ((x-x2)*(y3-y4) - (y-y2)*(x3-x4));
 	}
 	
 	public double getIntersectionY(Line other) {
@@ -70,8 +69,7 @@ public class Line extends Shape{
 		
 		// Unlike getIntersectionX, a zero denominator is not checked here, so parallel lines yield
 		// infinity or NaN.
-		double intersectY = (  (x*y2 - y*x2)*(y3-y4) - (y-y2)*(x3*y4 - y3*x4) ) / ((x-x2)*(y3-y4) - (y-y2)*(x3-x4));
-		return intersectY;
+		return (  (x*y2 - y*x2)*(y3-y4) - (y-y2)*(x3*y4 - y3*x4) ) / ((x-x2)*(y3-y4) - (y-y2)*(x3-x4));
 	}
 	
 	
