@@ -67,7 +67,7 @@ public class Rectangle extends Shape {
 		new Line(x, y + height, x + width, y + height, Color.BLACK, Color.WHITE, 1)
 		};
 		
-		for (int i = 0; i < 4; i++) {
+		for (int i = 0; i < lines.length; i++) {
 			if (l.intersects(lines[i])) {
 				return true;
 			}
