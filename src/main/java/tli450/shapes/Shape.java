@@ -64,8 +64,8 @@ public abstract class Shape {
 		this.fillColor = c;
 	}
 	
-	public void setStrokeWidth(int x) {
-		this.strokeWeight = x;
+	public void setStrokeWidth(int strokeWeight) {
+		this.strokeWeight = strokeWeight;
 	}
 	
 	public Color getBorderColor() {
